@@ -1,0 +1,11 @@
+// Stand-in for Items.
+package net.minecraft;
+
+public final class class_1802 {
+    public static final class_1792 field_8529 = register("book");
+    public static final class_1792 field_8598 = register("enchanted_book");
+
+    private static class_1792 register(String path) {
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", path), new class_1792(new class_1792.class_1793()));
+    }
+}

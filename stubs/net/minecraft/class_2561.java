@@ -1,0 +1,22 @@
+// Stand-in for Text.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43471(String key) {
+        return method_43469(key);
+    }
+
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(key, args);
+    }
+
+    static class_5250 method_43470(String string) {
+        return new class_5250(string, null);
+    }
+
+    static class_5250 method_43473() {
+        return method_43470("");
+    }
+}
