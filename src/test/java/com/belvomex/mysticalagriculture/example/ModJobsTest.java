@@ -93,6 +93,7 @@ class ModJobsTest {
         assertEquals(List.of("0,4 1 example:iron_seeds", "60,4 2 example:iron_essence"), layout("reprocessor/iron_seeds"));
         assertEquals(List.of("0,4 1 mysticalagriculture:soul_jar catalyst", "22,4 1 example:iron_essence", "82,4 1 mysticalagriculture:soul_jar"),
                 layout("soul_extraction/iron_essence"));
+        assertEquals(104, recipes().get(5).getDisplayWidth());
     }
 
     @Test
