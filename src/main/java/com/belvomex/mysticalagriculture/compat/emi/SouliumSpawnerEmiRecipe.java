@@ -104,7 +104,7 @@ public class SouliumSpawnerEmiRecipe implements EmiRecipe {
         widgets.addTexture(EmiTexture.EMPTY_ARROW, 26, 4);
         // All outputs share one slot. The tooltip lists the chance of every entry, whichever stack
         // is currently shown.
-        var output = widgets.addSlot(EmiIngredient.of(this.outputs.stream().map(s -> (EmiIngredient) s).toList()), 60, 4).recipeContext(this);
+        var output = widgets.addSlot(EmiIngredient.of(this.outputs), 60, 4).recipeContext(this);
         for (var line : this.chanceTooltip) {
             output.appendTooltip(line);
         }
