@@ -84,11 +84,10 @@ public class AwakeningEmiRecipe implements EmiRecipe {
         // corner.
         widgets.addSlot(this.altarInput, 32, 32);
 
-        var positions = new int[][] { { 6, 6 }, { 32, 0 }, { 58, 6 }, { 64, 32 }, { 58, 58 }, { 32, 63 }, { 6, 58 }, { 0, 32 } };
         // Ring inputs past the eighth have no position and are not drawn. getInputs still reports
         // them.
         for (int i = 0; i < Math.min(this.ringInputs.size(), 8); i++) {
-            widgets.addSlot(this.ringInputs.get(i), positions[i][0], positions[i][1]);
+            widgets.addSlot(this.ringInputs.get(i), InfusionEmiRecipe.RING[i][0], InfusionEmiRecipe.RING[i][1]);
         }
 
         widgets.addSlot(this.output, 122, 32).recipeContext(this);
