@@ -35,7 +35,7 @@ public class AwakeningEmiRecipe implements EmiRecipe {
             // Essence i / 2 fills ring slot i, so slots 0, 2, 4 and 6 take essences 0 to 3. This
             // needs at least one essence for every two ingredients.
             if (i % 2 == 0) {
-                ring.add(EmiStack.of(essences.get(Math.floorDiv(i, 2))));
+                ring.add(EmiStack.of(essences.get(i / 2)));
             } else {
                 ring.add(EmiIngredient.of(ingredients.get(i)));
             }
