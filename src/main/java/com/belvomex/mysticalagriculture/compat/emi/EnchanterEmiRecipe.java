@@ -95,8 +95,8 @@ public class EnchanterEmiRecipe implements EmiRecipe {
 
     // cycles through the levels once per second
     private static int level(int levels) {
-        // levels must be positive, because 0 throws ArithmeticException. At 7.5 s with 3 levels, 7
-        // % 3 gives index 1.
+        // levels must be positive, because 0 throws ArithmeticException. At 7.5 s with 3 levels,
+        // 7 % 3 gives index 1.
         return (int) (System.currentTimeMillis() / 1000L % levels);
     }
 }

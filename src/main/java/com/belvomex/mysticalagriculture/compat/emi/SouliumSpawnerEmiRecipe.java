@@ -41,8 +41,8 @@ public class SouliumSpawnerEmiRecipe implements EmiRecipe {
         this.input = EmiIngredient.of(stacks);
 
         var entries = recipe.getEntityTypes().method_34994();
-        // The total includes entries skipped below, so the shown chances can sum to less than 100
-        // %.
+        // The total includes entries skipped below, so the shown chances can sum to less than
+        // 100 %.
         var totalWeight = entries.stream().mapToInt(w -> w.comp_2543().method_34976()).sum();
 
         var outputs = new ArrayList<EmiStack>();
