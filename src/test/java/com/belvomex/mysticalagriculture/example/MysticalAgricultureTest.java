@@ -21,8 +21,8 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.*;
 
-// one test for each job, through the mod's own start as the example host joins it
-class ModJobsTest {
+// runs the mod from its own start, as the example host joins it
+class MysticalAgricultureTest {
     @BeforeAll
     static void startHost() throws Exception {
         start();
